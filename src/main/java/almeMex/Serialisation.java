@@ -16,11 +16,9 @@ public class Serialisation {
     public static void creerTableauParametresApplication(String nomFichier,
             ParametresApplication[] tableauParametresApplication) throws PersistenceException, Exception {
 
-        ParametresApplication parametresApplication = new ParametresApplication();
-
         Serializer serializer = new Persister();
         File source = new File(nomFichier);
-        parametresApplication = serializer.read(ParametresApplication.class, source);
+        ParametresApplication parametresApplication = serializer.read(ParametresApplication.class, source);
         tableauParametresApplication[0] = parametresApplication;
     }
 
